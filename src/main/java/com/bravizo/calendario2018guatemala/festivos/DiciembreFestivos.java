@@ -1,0 +1,224 @@
+package com.bravizo.calendario2018guatemala.festivos;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravizo.calendario2018guatemala.R;
+
+/**
+ * Month page for December: marks nine day cells and opens a detail popup for whichever cell is
+ * tapped.
+ */
+public class DiciembreFestivos extends Fragment {
+    private TextView fecha1, fecha2, fecha3, fecha4, fecha5, fecha6, fecha7, fecha8, fecha9;
+    private TextView fecha, titulo1, descripcion1, titulo2, descripcion2, titulo3, descripcion3;
+    /**
+     * These fields carry the tapped day's text and colour from a click handler into
+     * ActualizarFecha. Each handler must assign them before calling it, and they keep the last
+     * tapped values until the next tap overwrites them.
+     */
+    private String DiaDelMes, TituloFecha1, DescripcionFecha1, TituloFecha2, DescripcionFecha2, TituloFecha3, DescripcionFecha3;
+    private int colorFecha1, colorFecha2, colorFecha3;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself; passing true would attach it twice.
+        View view = inflater.inflate(R.layout.diciembre_festivos, container, false);
+
+        // In this month the textPos suffix equals the day shown (textPos25 opens day 25). The
+        // offset differs per month, so a moved date needs both this id and the DiaDelMes text in
+        // its handler changed together.
+        fecha1 = (TextView) view.findViewById(R.id.textPos1);
+        fecha2 = (TextView) view.findViewById(R.id.textPos3);
+        fecha3 = (TextView) view.findViewById(R.id.textPos5);
+        fecha4 = (TextView) view.findViewById(R.id.textPos18);
+        fecha5 = (TextView) view.findViewById(R.id.textPos20);
+        fecha6 = (TextView) view.findViewById(R.id.textPos21);
+        fecha7 = (TextView) view.findViewById(R.id.textPos24);
+        fecha8 = (TextView) view.findViewById(R.id.textPos25);
+        fecha9 = (TextView) view.findViewById(R.id.textPos31);
+
+        // Every marked cell gets white text on a highlight drawable. Only fecha8 uses the festivo
+        // drawable; the other eight use the especial one.
+        fecha1.setBackgroundResource(R.drawable.fecha_especial);
+        fecha1.setTextColor(getResources().getColor(R.color.colorTextoBlanco));
+        fecha2.setBackgroundResource(R.drawable.fecha_especial);
+        fecha2.setTextColor(getResources().getColor(R.color.colorTextoBlanco));
+        fecha3.setBackgroundResource(R.drawable.fecha_especial);
+        fecha3.setTextColor(getResources().getColor(R.color.colorTextoBlanco));
+        fecha4.setBackgroundResource(R.drawable.fecha_especial);
+        fecha4.setTextColor(getResources().getColor(R.color.colorTextoBlanco));
+        fecha5.setBackgroundResource(R.drawable.fecha_especial);
+        fecha5.setTextColor(getResources().getColor(R.color.colorTextoBlanco));
+        fecha6.setBackgroundResource(R.drawable.fecha_especial);
+        fecha6.setTextColor(getResources().getColor(R.color.colorTextoBlanco));
+        fecha7.setBackgroundResource(R.drawable.fecha_especial);
+        fecha7.setTextColor(getResources().getColor(R.color.colorTextoBlanco));
+        // This festivo drawable is paired with colorFestivo for the popup title in fecha8's
+        // handler. Change both together so the cell and its popup agree; every other handler pairs
+        // especial with colorEspecial.
+        fecha8.setBackgroundResource(R.drawable.fecha_festivo);
+        fecha8.setTextColor(getResources().getColor(R.color.colorTextoBlanco));
+        fecha9.setBackgroundResource(R.drawable.fecha_especial);
+        fecha9.setTextColor(getResources().getColor(R.color.colorTextoBlanco));
+
+        fecha1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                DiaDelMes = "December 1, 2025 / Diciembre 1 de 2025";
+                colorFecha1 = getResources().getColor(R.color.colorEspecial);
+                TituloFecha1 = getString(R.string.titulo_diciembre_1_1);
+                DescripcionFecha1 = getString(R.string.descripcion_diciembre_1_1);
+                ActualizarFecha(v);
+            }
+        });
+
+        fecha2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                DiaDelMes = "December 3, 2025 / Diciembre 3 de 2025";
+                colorFecha1 = getResources().getColor(R.color.colorEspecial);
+                TituloFecha1 = getString(R.string.titulo_diciembre_2_1);
+                DescripcionFecha1 = getString(R.string.descripcion_diciembre_2_1);
+                ActualizarFecha(v);
+            }
+        });
+
+        fecha3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                DiaDelMes = "December 5, 2025 / Diciembre 5 de 2025";
+                colorFecha1 = getResources().getColor(R.color.colorEspecial);
+                TituloFecha1 = getString(R.string.titulo_diciembre_3_1);
+                DescripcionFecha1 = getString(R.string.descripcion_diciembre_3_1);
+                ActualizarFecha(v);
+            }
+        });
+
+        fecha4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                DiaDelMes = "December 18, 2025 / Diciembre 18 de 2025";
+                colorFecha1 = getResources().getColor(R.color.colorEspecial);
+                TituloFecha1 = getString(R.string.titulo_diciembre_4_1);
+                DescripcionFecha1 = getString(R.string.descripcion_diciembre_4_1);
+                ActualizarFecha(v);
+            }
+        });
+
+        fecha5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                DiaDelMes = "December 20, 2025 / Diciembre 20 de 2025";
+                colorFecha1 = getResources().getColor(R.color.colorEspecial);
+                TituloFecha1 = getString(R.string.titulo_diciembre_5_1);
+                DescripcionFecha1 = getString(R.string.descripcion_diciembre_5_1);
+                ActualizarFecha(v);
+            }
+        });
+
+        fecha6.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                DiaDelMes = "December 21, 2025 / Diciembre 21 de 2025";
+                colorFecha1 = getResources().getColor(R.color.colorEspecial);
+                TituloFecha1 = getString(R.string.titulo_diciembre_6_1);
+                DescripcionFecha1 = getString(R.string.descripcion_diciembre_6_1);
+                ActualizarFecha(v);
+            }
+        });
+
+        fecha7.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                DiaDelMes = "December 24, 2025 / Diciembre 24 de 2025";
+                colorFecha1 = getResources().getColor(R.color.colorEspecial);
+                TituloFecha1 = getString(R.string.titulo_diciembre_7_1);
+                DescripcionFecha1 = getString(R.string.descripcion_diciembre_7_1);
+                ActualizarFecha(v);
+            }
+        });
+
+        fecha8.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The only handler that takes the festivo colour, matching the drawable given to
+                // fecha8 above.
+                DiaDelMes = "December 25, 2025 / Diciembre 25 de 2025";
+                colorFecha1 = getResources().getColor(R.color.colorFestivo);
+                TituloFecha1 = getString(R.string.titulo_diciembre_8_1);
+                DescripcionFecha1 = getString(R.string.descripcion_diciembre_8_1);
+                ActualizarFecha(v);
+            }
+        });
+
+        fecha9.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                DiaDelMes = "December 31, 2025 / Diciembre 31 de 2025";
+                colorFecha1 = getResources().getColor(R.color.colorEspecial);
+                TituloFecha1 = getString(R.string.titulo_diciembre_9_1);
+                DescripcionFecha1 = getString(R.string.descripcion_diciembre_9_1);
+                ActualizarFecha(v);
+            }
+        });
+
+        return view;
+    }
+
+    /**
+     * Builds a new dialog on every tap from the fields the caller has just set; the view argument
+     * is not read.
+     */
+    public void ActualizarFecha(View view) {
+        Dialog Popup_Fecha_Seleccionada = new Dialog(getContext());
+
+        // Must run before setContentView, because Android rejects window features requested after
+        // content has been added.
+        Popup_Fecha_Seleccionada.requestWindowFeature(Window.FEATURE_NO_TITLE); //Removing the title bar
+
+        Popup_Fecha_Seleccionada.setContentView(R.layout.detalle_fecha_seleccionada);
+
+        // These lookups only find the popup's views after setContentView has inflated its layout.
+        fecha = (TextView) Popup_Fecha_Seleccionada.findViewById(R.id.texto_fecha);
+        titulo1 = (TextView) Popup_Fecha_Seleccionada.findViewById(R.id.texto_titulo1);
+        descripcion1 = (TextView) Popup_Fecha_Seleccionada.findViewById(R.id.texto_descripcion1);
+        titulo2 = (TextView) Popup_Fecha_Seleccionada.findViewById(R.id.texto_titulo2);
+        descripcion2 = (TextView) Popup_Fecha_Seleccionada.findViewById(R.id.texto_descripcion2);
+        titulo3 = (TextView) Popup_Fecha_Seleccionada.findViewById(R.id.texto_titulo3);
+        descripcion3 = (TextView) Popup_Fecha_Seleccionada.findViewById(R.id.texto_descripcion3);
+
+        fecha.setText(DiaDelMes);
+        titulo1.setTextColor(colorFecha1);
+        titulo1.setText(TituloFecha1);
+        descripcion1.setText(DescripcionFecha1);
+        titulo2.setTextColor(colorFecha2);
+        titulo2.setText(TituloFecha2);
+        descripcion2.setText(DescripcionFecha2);
+        titulo3.setTextColor(colorFecha3);
+        titulo3.setText(TituloFecha3);
+        descripcion3.setText(DescripcionFecha3);
+
+        // A transparent window background leaves only the layout's own drawing visible instead of
+        // the default dialog frame.
+        Popup_Fecha_Seleccionada.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        Popup_Fecha_Seleccionada.show();
+    }
+
+    @Override
+    public void onResume() {
+    super.onResume();
+    // Runs on every resume, so coming back to this page puts its month name back in the title.
+    getActivity().setTitle(R.string.mes_diciembre);
+    }
+}
