@@ -51,7 +51,7 @@ public class MarzoFestivos extends Fragment {
         View rootView = inflater.inflate(R.layout.marzo_festivos, container,false);
 
 
-        // Here each cell id is the day number plus 5, e.g. textPos6 is March 1 and textPos33 is
+        // Here each cell id is the day number plus 5, e.g. textPos6 is March 1 and textPos32 is
         // March 27. The adjacent ids 25 to 27 are the consecutive days 20 to 22.
         fecha1 = rootView.findViewById(R.id.textPos6);
         fecha2 = rootView.findViewById(R.id.textPos10);
@@ -60,7 +60,7 @@ public class MarzoFestivos extends Fragment {
         fecha5 = rootView.findViewById(R.id.textPos25);
         fecha6 = rootView.findViewById(R.id.textPos26);
         fecha7 = rootView.findViewById(R.id.textPos27);
-        fecha8 = rootView.findViewById(R.id.textPos33);
+        fecha8 = rootView.findViewById(R.id.textPos32);
 
 
         // All eight cells use the fecha_especial style; none is styled as fecha_festivo in this

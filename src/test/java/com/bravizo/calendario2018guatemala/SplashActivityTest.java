@@ -1,0 +1,52 @@
+package com.bravizo.calendario2018guatemala;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    @Test
+    public void countsDownThenOpensMainActivityAfterTheAdFlow() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        assertTrue(splash.getApplication() instanceof MyApplication);
+        TextView timer = splash.findViewById(R.id.timer);
+        String cargando = splash.getString(R.string.splash_cargando) + " ";
+
+        int antes = segundos(timer, cargando);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(segundos(timer, cargando) < antes);
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(splash.getString(R.string.splash_lista), timer.getText().toString());
+        Intent siguiente = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), siguiente.getComponent().getClassName());
+    }
+
+    @Test
+    public void backOnTheSplashLeaves() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.onBackPressed();
+        assertTrue(splash.isFinishing());
+    }
+
+    private static int segundos(TextView timer, String cargando) {
+        String texto = timer.getText().toString();
+        assertTrue(texto, texto.startsWith(cargando));
+        return Integer.parseInt(texto.substring(cargando.length()));
+    }
+}
