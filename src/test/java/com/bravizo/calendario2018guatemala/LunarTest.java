@@ -2,7 +2,6 @@ package com.bravizo.calendario2018guatemala;
 
 import static com.bravizo.calendario2018guatemala.Navegacion.LUNAR;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
