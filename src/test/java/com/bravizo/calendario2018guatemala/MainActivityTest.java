@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -35,10 +34,11 @@ public class MainActivityTest {
         assertEquals(3, menu.getAdapter().getCount());
 
         Navegacion.tocarFila(menu, FESTIVOS);
-        ListAdapter meses = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter();
-        assertEquals(12, meses.getCount());
-        assertEquals(main.getString(R.string.mes_abril), ((ListInformation) meses.getItem(3)).getTitulo());
-        Navegacion.tocarFila(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 3);
+        ListView meses = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(12, meses.getAdapter().getCount());
+        assertEquals(main.getString(R.string.mes_abril),
+                ((ListInformation) meses.getAdapter().getItem(3)).getTitulo());
+        Navegacion.tocarFila(meses, 3);
         Fragment pagina = main.getSupportFragmentManager().findFragmentById(R.id.contenedor);
         assertTrue(pagina instanceof AbrilFestivos);
         assertEquals(main.getString(R.string.mes_abril), main.getTitle().toString());
