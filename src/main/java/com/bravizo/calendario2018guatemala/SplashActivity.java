@@ -20,6 +20,8 @@ public class SplashActivity extends AppCompatActivity {
 
     private long secondsRemaining;
 
+    private CountDownTimer countDownTimer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -31,7 +33,7 @@ public class SplashActivity extends AppCompatActivity {
     private void createTimer(long seconds) {
         final TextView counterTextView = findViewById(R.id.timer);
 
-        CountDownTimer countDownTimer =
+        countDownTimer =
                 new CountDownTimer(seconds * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -81,6 +83,13 @@ public class SplashActivity extends AppCompatActivity {
     public void startMainActivity() {
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash that is left or recreated must not open MainActivity later.
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 
     @Override

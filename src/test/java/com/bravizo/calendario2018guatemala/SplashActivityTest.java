@@ -1,6 +1,8 @@
 package com.bravizo.calendario2018guatemala;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -38,10 +41,20 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void backOnTheSplashLeaves() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    public void backOnTheSplashLeavesAndRotationOpensMainActivityOnce() {
+        ActivityController<SplashActivity> salida = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = salida.get();
         splash.onBackPressed();
         assertTrue(splash.isFinishing());
+        salida.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+
+        ActivityController<SplashActivity> girada = Robolectric.buildActivity(SplashActivity.class).setup();
+        girada.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNotNull(shadowOf(girada.get()).getNextStartedActivity());
+        assertNull(shadowOf(girada.get()).getNextStartedActivity());
     }
 
     private static int segundos(TextView timer, String cargando) {
