@@ -19,7 +19,7 @@ public class WebViewFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_policy, container, false);
-        webView = (WebView) view.findViewById(R.id.web_view);
+        webView = view.findViewById(R.id.web_view);
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // a browser app.
         webView.setWebViewClient(new WebViewClient());

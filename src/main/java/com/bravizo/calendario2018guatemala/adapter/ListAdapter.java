@@ -33,9 +33,9 @@ public class ListAdapter extends ArrayAdapter<ListItems> {
         // the root layout params of template_list are not applied.
         View customView = layoutInflater.inflate(R.layout.template_list, null);
 
-        TextView txt_titulo = (TextView) customView.findViewById(R.id.txt_titulo);
-        TextView txt_subtitulo = (TextView) customView.findViewById(R.id.txt_subtitulo);
-        ImageView imagenMenu = (ImageView) customView.findViewById(R.id.imagen_menu);
+        TextView txt_titulo = customView.findViewById(R.id.txt_titulo);
+        TextView txt_subtitulo = customView.findViewById(R.id.txt_subtitulo);
+        ImageView imagenMenu = customView.findViewById(R.id.imagen_menu);
 
         //cargamos los datos del objeto menuitems
         txt_titulo.setText(getItem(position).getTitulo());

@@ -33,9 +33,9 @@ public class ListAdapterCal extends ArrayAdapter<ListInformation> {
         // root layout params of list_elements are dropped.
         View customView = layoutInflater.inflate(R.layout.list_elements, null);
 
-        TextView txtTitulo = (TextView) customView.findViewById(R.id.txt_titulo);
-        TextView txtSubtitulo = (TextView) customView.findViewById(R.id.txt_subtitulo);
-        ImageView imagenes = (ImageView) customView.findViewById(R.id.image_lista);
+        TextView txtTitulo = customView.findViewById(R.id.txt_titulo);
+        TextView txtSubtitulo = customView.findViewById(R.id.txt_subtitulo);
+        ImageView imagenes = customView.findViewById(R.id.image_lista);
 
         txtTitulo.setText(getItem(position).getTitulo());
         txtSubtitulo.setText(getItem(position).getSubtitulo());

@@ -62,13 +62,13 @@ public class AbrilFestivos extends Fragment {
 
         // Cells textPos18 to textPos24 map to April 17 to 23, as the click handlers below set them
         // in that order.
-        fecha1 = (TextView) abrilView.findViewById(R.id.textPos18);
-        fecha2 = (TextView) abrilView.findViewById(R.id.textPos19);
-        fecha3 = (TextView) abrilView.findViewById(R.id.textPos20);
-        fecha4 = (TextView) abrilView.findViewById(R.id.textPos21);
-        fecha5 = (TextView) abrilView.findViewById(R.id.textPos22);
-        fecha6 = (TextView) abrilView.findViewById(R.id.textPos23);
-        fecha7 = (TextView) abrilView.findViewById(R.id.textPos24);
+        fecha1 = abrilView.findViewById(R.id.textPos18);
+        fecha2 = abrilView.findViewById(R.id.textPos19);
+        fecha3 = abrilView.findViewById(R.id.textPos20);
+        fecha4 = abrilView.findViewById(R.id.textPos21);
+        fecha5 = abrilView.findViewById(R.id.textPos22);
+        fecha6 = abrilView.findViewById(R.id.textPos23);
+        fecha7 = abrilView.findViewById(R.id.textPos24);
 
         // The first three days get the fecha_festivo background and the other four get
         // fecha_especial. All of them use white text.
@@ -241,13 +241,13 @@ public class AbrilFestivos extends Fragment {
 
         // A new Dialog is built on every tap. These fields are rebound each time, so they always
         // point into the dialog being shown.
-        fecha = (TextView) pen.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) pen.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) pen.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) pen.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) pen.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) pen.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) pen.findViewById(R.id.texto_descripcion3);
+        fecha = pen.findViewById(R.id.texto_fecha);
+        titulo1 = pen.findViewById(R.id.texto_titulo1);
+        descripcion1 = pen.findViewById(R.id.texto_descripcion1);
+        titulo2 = pen.findViewById(R.id.texto_titulo2);
+        descripcion2 = pen.findViewById(R.id.texto_descripcion2);
+        titulo3 = pen.findViewById(R.id.texto_titulo3);
+        descripcion3 = pen.findViewById(R.id.texto_descripcion3);
 
         //asignamos los varoles seleccionados
         fecha.setText(DiaDelMes);

@@ -38,12 +38,12 @@ public class AgostoFestivos extends Fragment {
         // The textPos suffix is a cell position, not the day. In this month it is the day plus 4
         // (textPos8 opens day 4, textPos27 opens day 23), so moving a marked date means changing
         // both this id and the DiaDelMes text in its handler.
-        fecha1 = (TextView) view.findViewById(R.id.textPos8);
-        fecha2 = (TextView) view.findViewById(R.id.textPos12);
-        fecha3 = (TextView) view.findViewById(R.id.textPos16);
-        fecha4 = (TextView) view.findViewById(R.id.textPos19);
-        fecha5 = (TextView) view.findViewById(R.id.textPos23);
-        fecha6 = (TextView) view.findViewById(R.id.textPos27);
+        fecha1 = view.findViewById(R.id.textPos8);
+        fecha2 = view.findViewById(R.id.textPos12);
+        fecha3 = view.findViewById(R.id.textPos16);
+        fecha4 = view.findViewById(R.id.textPos19);
+        fecha5 = view.findViewById(R.id.textPos23);
+        fecha6 = view.findViewById(R.id.textPos27);
 
         // Marked cells get the highlight drawable with white text; cells not listed here keep the
         // look the layout gives them.
@@ -143,13 +143,13 @@ public class AgostoFestivos extends Fragment {
         Popup_Fecha_Seleccionada.setContentView(R.layout.detalle_fecha_seleccionada);
 
         // These lookups only find the popup's views after setContentView has inflated its layout.
-        fecha = (TextView) Popup_Fecha_Seleccionada.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) Popup_Fecha_Seleccionada.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) Popup_Fecha_Seleccionada.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) Popup_Fecha_Seleccionada.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) Popup_Fecha_Seleccionada.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) Popup_Fecha_Seleccionada.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) Popup_Fecha_Seleccionada.findViewById(R.id.texto_descripcion3);
+        fecha = Popup_Fecha_Seleccionada.findViewById(R.id.texto_fecha);
+        titulo1 = Popup_Fecha_Seleccionada.findViewById(R.id.texto_titulo1);
+        descripcion1 = Popup_Fecha_Seleccionada.findViewById(R.id.texto_descripcion1);
+        titulo2 = Popup_Fecha_Seleccionada.findViewById(R.id.texto_titulo2);
+        descripcion2 = Popup_Fecha_Seleccionada.findViewById(R.id.texto_descripcion2);
+        titulo3 = Popup_Fecha_Seleccionada.findViewById(R.id.texto_titulo3);
+        descripcion3 = Popup_Fecha_Seleccionada.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
         titulo1.setTextColor(colorFecha1);

@@ -38,15 +38,15 @@ public class DiciembreFestivos extends Fragment {
         // In this month the textPos suffix equals the day shown (textPos25 opens day 25). The
         // offset differs per month, so a moved date needs both this id and the DiaDelMes text in
         // its handler changed together.
-        fecha1 = (TextView) view.findViewById(R.id.textPos1);
-        fecha2 = (TextView) view.findViewById(R.id.textPos3);
-        fecha3 = (TextView) view.findViewById(R.id.textPos5);
-        fecha4 = (TextView) view.findViewById(R.id.textPos18);
-        fecha5 = (TextView) view.findViewById(R.id.textPos20);
-        fecha6 = (TextView) view.findViewById(R.id.textPos21);
-        fecha7 = (TextView) view.findViewById(R.id.textPos24);
-        fecha8 = (TextView) view.findViewById(R.id.textPos25);
-        fecha9 = (TextView) view.findViewById(R.id.textPos31);
+        fecha1 = view.findViewById(R.id.textPos1);
+        fecha2 = view.findViewById(R.id.textPos3);
+        fecha3 = view.findViewById(R.id.textPos5);
+        fecha4 = view.findViewById(R.id.textPos18);
+        fecha5 = view.findViewById(R.id.textPos20);
+        fecha6 = view.findViewById(R.id.textPos21);
+        fecha7 = view.findViewById(R.id.textPos24);
+        fecha8 = view.findViewById(R.id.textPos25);
+        fecha9 = view.findViewById(R.id.textPos31);
 
         // Every marked cell gets white text on a highlight drawable. Only fecha8 uses the festivo
         // drawable; the other eight use the especial one.
@@ -190,13 +190,13 @@ public class DiciembreFestivos extends Fragment {
         Popup_Fecha_Seleccionada.setContentView(R.layout.detalle_fecha_seleccionada);
 
         // These lookups only find the popup's views after setContentView has inflated its layout.
-        fecha = (TextView) Popup_Fecha_Seleccionada.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) Popup_Fecha_Seleccionada.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) Popup_Fecha_Seleccionada.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) Popup_Fecha_Seleccionada.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) Popup_Fecha_Seleccionada.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) Popup_Fecha_Seleccionada.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) Popup_Fecha_Seleccionada.findViewById(R.id.texto_descripcion3);
+        fecha = Popup_Fecha_Seleccionada.findViewById(R.id.texto_fecha);
+        titulo1 = Popup_Fecha_Seleccionada.findViewById(R.id.texto_titulo1);
+        descripcion1 = Popup_Fecha_Seleccionada.findViewById(R.id.texto_descripcion1);
+        titulo2 = Popup_Fecha_Seleccionada.findViewById(R.id.texto_titulo2);
+        descripcion2 = Popup_Fecha_Seleccionada.findViewById(R.id.texto_descripcion2);
+        titulo3 = Popup_Fecha_Seleccionada.findViewById(R.id.texto_titulo3);
+        descripcion3 = Popup_Fecha_Seleccionada.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
         titulo1.setTextColor(colorFecha1);

@@ -48,10 +48,10 @@ public class EneroFestivos extends Fragment{
 
         // The id number is not the day: textPos3 opens January 1. Each cell is tied to its date
         // only by these pairings and the handler below, so moving a date means changing both.
-        fecha1 = (TextView) v.findViewById(R.id.textPos3);
-        fecha2 = (TextView) v.findViewById(R.id.textPos8);
-        fecha3= (TextView) v.findViewById(R.id.textPos18);
-        fecha4 = (TextView) v.findViewById(R.id.textPos26);
+        fecha1 = v.findViewById(R.id.textPos3);
+        fecha2 = v.findViewById(R.id.textPos8);
+        fecha3= v.findViewById(R.id.textPos18);
+        fecha4 = v.findViewById(R.id.textPos26);
 
         // Only this cell gets the festivo drawable, and its handler uses colorFestivo for the
         // title. The other cells pair the especial drawable with colorEspecial.
@@ -125,13 +125,13 @@ public class EneroFestivos extends Fragment{
         fecha.setContentView(R.layout.detalle_fecha_seleccionada);
 
         // The local Dialog is also named fecha, so this. is needed to reach the TextView field.
-        this.fecha = (TextView) fecha.findViewById(R.id.texto_fecha);
-        this.titulo1 = (TextView) fecha.findViewById(R.id.texto_titulo1);
-        this.descripcion1 = (TextView) fecha.findViewById(R.id.texto_descripcion1);
-        this.titulo2 = (TextView) fecha.findViewById(R.id.texto_titulo2);
-        this.descripcion2 = (TextView) fecha.findViewById(R.id.texto_descripcion2);
-        this.titulo3 = (TextView) fecha.findViewById(R.id.texto_titulo3);
-        this.descripcion3 = (TextView) fecha.findViewById(R.id.texto_descripcion3);
+        this.fecha = fecha.findViewById(R.id.texto_fecha);
+        this.titulo1 = fecha.findViewById(R.id.texto_titulo1);
+        this.descripcion1 = fecha.findViewById(R.id.texto_descripcion1);
+        this.titulo2 = fecha.findViewById(R.id.texto_titulo2);
+        this.descripcion2 = fecha.findViewById(R.id.texto_descripcion2);
+        this.titulo3 = fecha.findViewById(R.id.texto_titulo3);
+        this.descripcion3 = fecha.findViewById(R.id.texto_descripcion3);
 
         this.fecha.setText(DiaDelMes);
         this.titulo1.setTextColor(colorFecha1);

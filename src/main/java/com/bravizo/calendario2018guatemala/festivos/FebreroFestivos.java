@@ -48,11 +48,11 @@ public class FebreroFestivos extends Fragment{
 
         // Ids are grid cells, not day numbers: textPos9 opens February 4. To change a date, edit
         // the cell id here and the text in the matching handler together.
-        fecha1 = (TextView) v.findViewById(R.id.textPos9);
-        fecha2 = (TextView) v.findViewById(R.id.textPos16);
-        fecha3= (TextView) v.findViewById(R.id.textPos18);
-        fecha4 = (TextView) v.findViewById(R.id.textPos19);
-        fecha5 = (TextView) v.findViewById(R.id.textPos26);
+        fecha1 = v.findViewById(R.id.textPos9);
+        fecha2 = v.findViewById(R.id.textPos16);
+        fecha3= v.findViewById(R.id.textPos18);
+        fecha4 = v.findViewById(R.id.textPos19);
+        fecha5 = v.findViewById(R.id.textPos26);
 
         // All five cells share the especial style. This matches the colorEspecial title color
         // their handlers set.
@@ -158,13 +158,13 @@ public class FebreroFestivos extends Fragment{
 
         // The local Dialog shadows the field named fecha, so this. is required here. Every id must
         // exist in detalle_fecha_seleccionada, or the setText calls below fail on null.
-        this.fecha = (TextView) fecha.findViewById(R.id.texto_fecha);
-        this.titulo1 = (TextView) fecha.findViewById(R.id.texto_titulo1);
-        this.descripcion1 = (TextView) fecha.findViewById(R.id.texto_descripcion1);
-        this.titulo2 = (TextView) fecha.findViewById(R.id.texto_titulo2);
-        this.descripcion2 = (TextView) fecha.findViewById(R.id.texto_descripcion2);
-        this.titulo3 = (TextView) fecha.findViewById(R.id.texto_titulo3);
-        this.descripcion3 = (TextView) fecha.findViewById(R.id.texto_descripcion3);
+        this.fecha = fecha.findViewById(R.id.texto_fecha);
+        this.titulo1 = fecha.findViewById(R.id.texto_titulo1);
+        this.descripcion1 = fecha.findViewById(R.id.texto_descripcion1);
+        this.titulo2 = fecha.findViewById(R.id.texto_titulo2);
+        this.descripcion2 = fecha.findViewById(R.id.texto_descripcion2);
+        this.titulo3 = fecha.findViewById(R.id.texto_titulo3);
+        this.descripcion3 = fecha.findViewById(R.id.texto_descripcion3);
 
         this.fecha.setText(DiaDelMes);
         this.titulo1.setTextColor(colorFecha1);

@@ -47,10 +47,10 @@ public class JulioFestivos extends Fragment{
 
         // Cell ids do not match days: textPos8 opens July 7. Keep each id paired with its handler
         // when moving a date.
-        fecha1 = (TextView) v.findViewById(R.id.textPos8);
-        fecha2 = (TextView) v.findViewById(R.id.textPos16);
-        fecha3= (TextView) v.findViewById(R.id.textPos19);
-        fecha4 = (TextView) v.findViewById(R.id.textPos31);
+        fecha1 = v.findViewById(R.id.textPos8);
+        fecha2 = v.findViewById(R.id.textPos16);
+        fecha3= v.findViewById(R.id.textPos19);
+        fecha4 = v.findViewById(R.id.textPos31);
 
         fecha1.setBackgroundResource(R.drawable.fecha_especial);
         fecha1.setTextColor(getResources().getColor(R.color.colorTextoBlanco));
@@ -121,13 +121,13 @@ public class JulioFestivos extends Fragment{
         fecha.setContentView(R.layout.detalle_fecha_seleccionada);
 
         // The local Dialog named fecha hides the TextView field, hence this.
-        this.fecha = (TextView) fecha.findViewById(R.id.texto_fecha);
-        this.titulo1 = (TextView) fecha.findViewById(R.id.texto_titulo1);
-        this.descripcion1 = (TextView) fecha.findViewById(R.id.texto_descripcion1);
-        this.titulo2 = (TextView) fecha.findViewById(R.id.texto_titulo2);
-        this.descripcion2 = (TextView) fecha.findViewById(R.id.texto_descripcion2);
-        this.titulo3 = (TextView) fecha.findViewById(R.id.texto_titulo3);
-        this.descripcion3 = (TextView) fecha.findViewById(R.id.texto_descripcion3);
+        this.fecha = fecha.findViewById(R.id.texto_fecha);
+        this.titulo1 = fecha.findViewById(R.id.texto_titulo1);
+        this.descripcion1 = fecha.findViewById(R.id.texto_descripcion1);
+        this.titulo2 = fecha.findViewById(R.id.texto_titulo2);
+        this.descripcion2 = fecha.findViewById(R.id.texto_descripcion2);
+        this.titulo3 = fecha.findViewById(R.id.texto_titulo3);
+        this.descripcion3 = fecha.findViewById(R.id.texto_descripcion3);
 
         this.fecha.setText(DiaDelMes);
         this.titulo1.setTextColor(colorFecha1);

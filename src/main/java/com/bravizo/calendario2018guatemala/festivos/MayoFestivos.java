@@ -42,12 +42,12 @@ public class MayoFestivos extends Fragment
         // Each id names a grid cell whose number runs three ahead of the day it holds: textPos4 is
         // May 1 and textPos34 is May 31. Moving a date means changing both the id and the strings
         // in its listener.
-        fecha1 = (TextView) view.findViewById(R.id.textPos4);
-        fecha2 = (TextView) view.findViewById(R.id.textPos11);
-        fecha3 = (TextView) view.findViewById(R.id.textPos13);
-        fecha4 = (TextView) view.findViewById(R.id.textPos18);
-        fecha5 = (TextView) view.findViewById(R.id.textPos25);
-        fecha6 = (TextView) view.findViewById(R.id.textPos34);
+        fecha1 = view.findViewById(R.id.textPos4);
+        fecha2 = view.findViewById(R.id.textPos11);
+        fecha3 = view.findViewById(R.id.textPos13);
+        fecha4 = view.findViewById(R.id.textPos18);
+        fecha5 = view.findViewById(R.id.textPos25);
+        fecha6 = view.findViewById(R.id.textPos34);
 
         // The festivo drawable pairs with colorFestivo for the dialog title. Days 1 and 10 use
         // festivo and the rest use especial, and each cell must stay matched with its listener.

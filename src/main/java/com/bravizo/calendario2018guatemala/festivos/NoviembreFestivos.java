@@ -43,13 +43,13 @@ public class NoviembreFestivos extends Fragment
         // Each id names a grid cell whose number runs five ahead of the day it holds: textPos6 is
         // November 1 and textPos25 is November 20. Moving a date means changing both the id and
         // the strings in its listener.
-        fecha1 = (TextView) view.findViewById(R.id.textPos6);
-        fecha2 = (TextView) view.findViewById(R.id.textPos7);
-        fecha3 = (TextView) view.findViewById(R.id.textPos18);
-        fecha4 = (TextView) view.findViewById(R.id.textPos19);
-        fecha5 = (TextView) view.findViewById(R.id.textPos21);
-        fecha6 = (TextView) view.findViewById(R.id.textPos22);
-        fecha7 = (TextView) view.findViewById(R.id.textPos25);
+        fecha1 = view.findViewById(R.id.textPos6);
+        fecha2 = view.findViewById(R.id.textPos7);
+        fecha3 = view.findViewById(R.id.textPos18);
+        fecha4 = view.findViewById(R.id.textPos19);
+        fecha5 = view.findViewById(R.id.textPos21);
+        fecha6 = view.findViewById(R.id.textPos22);
+        fecha7 = view.findViewById(R.id.textPos25);
 
         // Only November 1 gets the festivo drawable, which pairs with colorFestivo in its
         // listener. The six other cells use especial, which pairs with colorEspecial, and each

@@ -43,10 +43,10 @@ public class AbrilLunar extends Fragment {
 
         // Each id must exist in abril_lunar, or the setOnClickListener calls below throw a
         // NullPointerException.
-        fecha1 = (TextView)rootView.findViewById(R.id.textPos5);
-        fecha2 = (TextView)rootView.findViewById(R.id.textPos13);
-        fecha3 = (TextView)rootView.findViewById(R.id.textPos21);
-        fecha4 = (TextView)rootView.findViewById(R.id.textPos28);
+        fecha1 = rootView.findViewById(R.id.textPos5);
+        fecha2 = rootView.findViewById(R.id.textPos13);
+        fecha3 = rootView.findViewById(R.id.textPos21);
+        fecha4 = rootView.findViewById(R.id.textPos28);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
 

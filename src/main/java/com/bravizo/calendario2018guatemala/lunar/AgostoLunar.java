@@ -41,13 +41,13 @@ public class AgostoLunar extends Fragment {
         View rootView = inflater.inflate(
                 R.layout.agosto_lunar, container, false);
 
-        fecha1 = (TextView)rootView.findViewById(R.id.textPos5);
-        fecha2 = (TextView)rootView.findViewById(R.id.textPos13);
-        fecha3 = (TextView)rootView.findViewById(R.id.textPos20);
-        fecha4 = (TextView)rootView.findViewById(R.id.textPos27);
+        fecha1 = rootView.findViewById(R.id.textPos5);
+        fecha2 = rootView.findViewById(R.id.textPos13);
+        fecha3 = rootView.findViewById(R.id.textPos20);
+        fecha4 = rootView.findViewById(R.id.textPos27);
         // A fifth cell exists only in this month. Its id must be present in agosto_lunar like the
         // other four.
-        fecha5 = (TextView)rootView.findViewById(R.id.textPos35);
+        fecha5 = rootView.findViewById(R.id.textPos35);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
 

@@ -40,10 +40,10 @@ public class DiciembreLunar extends Fragment {
 
         // The phase order here starts with the full moon, so fecha1 is not a first quarter as in
         // most other months.
-        fecha1 = (TextView)rootView.findViewById(R.id.textPos4);
-        fecha2 = (TextView)rootView.findViewById(R.id.textPos11);
-        fecha3 = (TextView)rootView.findViewById(R.id.textPos19);
-        fecha4 = (TextView)rootView.findViewById(R.id.textPos27);
+        fecha1 = rootView.findViewById(R.id.textPos4);
+        fecha2 = rootView.findViewById(R.id.textPos11);
+        fecha3 = rootView.findViewById(R.id.textPos19);
+        fecha4 = rootView.findViewById(R.id.textPos27);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
 

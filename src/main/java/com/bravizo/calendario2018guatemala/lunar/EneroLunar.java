@@ -41,10 +41,10 @@ public class EneroLunar extends Fragment {
         View rootView = inflater.inflate(
                 R.layout.enero_lunar, container, false);
 
-        fecha1 = (TextView)rootView.findViewById(R.id.textPos8);
-        fecha2 = (TextView)rootView.findViewById(R.id.textPos15);
-        fecha3 = (TextView)rootView.findViewById(R.id.textPos23);
-        fecha4 = (TextView)rootView.findViewById(R.id.textPos31);
+        fecha1 = rootView.findViewById(R.id.textPos8);
+        fecha2 = rootView.findViewById(R.id.textPos15);
+        fecha3 = rootView.findViewById(R.id.textPos23);
+        fecha4 = rootView.findViewById(R.id.textPos31);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
 

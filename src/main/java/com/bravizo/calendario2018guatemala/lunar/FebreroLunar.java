@@ -41,10 +41,10 @@ public class FebreroLunar extends Fragment {
 
         // Each id must exist in febrero_lunar, or the setOnClickListener calls throw a
         // NullPointerException.
-        fecha1 = (TextView)rootView.findViewById(R.id.textPos10);
-        fecha2 = (TextView)rootView.findViewById(R.id.textPos17);
-        fecha3 = (TextView)rootView.findViewById(R.id.textPos25);
-        fecha4 = (TextView)rootView.findViewById(R.id.textPos32);
+        fecha1 = rootView.findViewById(R.id.textPos10);
+        fecha2 = rootView.findViewById(R.id.textPos17);
+        fecha3 = rootView.findViewById(R.id.textPos25);
+        fecha4 = rootView.findViewById(R.id.textPos32);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
 

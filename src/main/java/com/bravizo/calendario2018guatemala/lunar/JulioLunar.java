@@ -33,10 +33,10 @@ public class JulioLunar extends Fragment {
         // container itself.
         View view= inflater.inflate(R.layout.julio_lunar, container, false);
 
-        fecha1 = (TextView)view.findViewById(R.id.textPos3);
-        fecha2 = (TextView)view.findViewById(R.id.textPos11);
-        fecha3 = (TextView)view.findViewById(R.id.textPos18);
-        fecha4 = (TextView)view.findViewById(R.id.textPos25);
+        fecha1 = view.findViewById(R.id.textPos3);
+        fecha2 = view.findViewById(R.id.textPos11);
+        fecha3 = view.findViewById(R.id.textPos18);
+        fecha4 = view.findViewById(R.id.textPos25);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -89,9 +89,9 @@ public class JulioLunar extends Fragment {
         custom.requestWindowFeature(Window.FEATURE_NO_TITLE);
         custom.setContentView(R.layout.detalle_fechas);
 
-        fecha = (TextView) custom.findViewById(R.id.texto_fecha);
-        titulo = (TextView) custom.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) custom.findViewById(R.id.texto_descripcion);
+        fecha = custom.findViewById(R.id.texto_fecha);
+        titulo = custom.findViewById(R.id.texto_titulo);
+        descripcion = custom.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);

@@ -30,11 +30,11 @@ public class JunioLunar extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view= inflater.inflate(R.layout.junio_lunar, container, false);
 
-        fecha1 = (TextView)view.findViewById(R.id.textPos8);
-        fecha2 = (TextView)view.findViewById(R.id.textPos17);
+        fecha1 = view.findViewById(R.id.textPos8);
+        fecha2 = view.findViewById(R.id.textPos17);
         // The cell ids belong to junio_lunar's grid, and every month uses different ones.
-        fecha3 = (TextView)view.findViewById(R.id.textPos24);
-        fecha4 = (TextView)view.findViewById(R.id.textPos31);
+        fecha3 = view.findViewById(R.id.textPos24);
+        fecha4 = view.findViewById(R.id.textPos31);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -91,9 +91,9 @@ public class JunioLunar extends Fragment {
         custom.requestWindowFeature(Window.FEATURE_NO_TITLE);
         custom.setContentView(R.layout.detalle_fechas);
 
-        fecha = (TextView) custom.findViewById(R.id.texto_fecha);
-        titulo = (TextView) custom.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) custom.findViewById(R.id.texto_descripcion);
+        fecha = custom.findViewById(R.id.texto_fecha);
+        titulo = custom.findViewById(R.id.texto_titulo);
+        descripcion = custom.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);

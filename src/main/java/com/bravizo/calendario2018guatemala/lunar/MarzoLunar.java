@@ -33,10 +33,10 @@ public class MarzoLunar extends Fragment {
         View view= inflater.inflate(R.layout.marzo_lunar, container, false);
 
         // Ids refer to cells in marzo_lunar, and each month's layout uses its own set.
-        fecha1 = (TextView)view.findViewById(R.id.textPos11);
-        fecha2 = (TextView)view.findViewById(R.id.textPos19);
-        fecha3 = (TextView)view.findViewById(R.id.textPos27);
-        fecha4 = (TextView)view.findViewById(R.id.textPos34);
+        fecha1 = view.findViewById(R.id.textPos11);
+        fecha2 = view.findViewById(R.id.textPos19);
+        fecha3 = view.findViewById(R.id.textPos27);
+        fecha4 = view.findViewById(R.id.textPos34);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -93,9 +93,9 @@ public class MarzoLunar extends Fragment {
         custom.requestWindowFeature(Window.FEATURE_NO_TITLE);
         custom.setContentView(R.layout.detalle_fechas);
 
-        fecha = (TextView) custom.findViewById(R.id.texto_fecha);
-        titulo = (TextView) custom.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) custom.findViewById(R.id.texto_descripcion);
+        fecha = custom.findViewById(R.id.texto_fecha);
+        titulo = custom.findViewById(R.id.texto_titulo);
+        descripcion = custom.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);

@@ -32,10 +32,10 @@ public class MayoLunar extends Fragment {
         // attaches the view.
         View view= inflater.inflate(R.layout.mayo_lunar, container, false);
 
-        fecha1 = (TextView)view.findViewById(R.id.textPos7);
-        fecha2 = (TextView)view.findViewById(R.id.textPos15);
-        fecha3 = (TextView)view.findViewById(R.id.textPos23);
-        fecha4 = (TextView)view.findViewById(R.id.textPos29);
+        fecha1 = view.findViewById(R.id.textPos7);
+        fecha2 = view.findViewById(R.id.textPos15);
+        fecha3 = view.findViewById(R.id.textPos23);
+        fecha4 = view.findViewById(R.id.textPos29);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -92,9 +92,9 @@ public class MayoLunar extends Fragment {
         custom.requestWindowFeature(Window.FEATURE_NO_TITLE);
         custom.setContentView(R.layout.detalle_fechas);
 
-        fecha = (TextView) custom.findViewById(R.id.texto_fecha);
-        titulo = (TextView) custom.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) custom.findViewById(R.id.texto_descripcion);
+        fecha = custom.findViewById(R.id.texto_fecha);
+        titulo = custom.findViewById(R.id.texto_titulo);
+        descripcion = custom.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);

@@ -32,10 +32,10 @@ public class NoviembreLunar extends Fragment {
         // container.
         View view= inflater.inflate(R.layout.noviembre_lunar, container, false);
 
-        fecha1 = (TextView)view.findViewById(R.id.textPos10);
-        fecha2 = (TextView)view.findViewById(R.id.textPos17);
-        fecha3 = (TextView)view.findViewById(R.id.textPos25);
-        fecha4 = (TextView)view.findViewById(R.id.textPos33);
+        fecha1 = view.findViewById(R.id.textPos10);
+        fecha2 = view.findViewById(R.id.textPos17);
+        fecha3 = view.findViewById(R.id.textPos25);
+        fecha4 = view.findViewById(R.id.textPos33);
 
         // Here the month opens with the full moon. The handlers follow date order, not a fixed
         // phase order, so each cell must keep the phase for its own date.
@@ -93,9 +93,9 @@ public class NoviembreLunar extends Fragment {
         custom.requestWindowFeature(Window.FEATURE_NO_TITLE);
         custom.setContentView(R.layout.detalle_fechas);
 
-        fecha = (TextView) custom.findViewById(R.id.texto_fecha);
-        titulo = (TextView) custom.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) custom.findViewById(R.id.texto_descripcion);
+        fecha = custom.findViewById(R.id.texto_fecha);
+        titulo = custom.findViewById(R.id.texto_titulo);
+        descripcion = custom.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);
