@@ -118,20 +118,19 @@ public class EneroFestivos extends Fragment{
      * fields end up pointing at the newest dialog's views.
      */
     public void ActualizarFecha(View v){
-        final Dialog fecha = new Dialog(getContext());
+        final Dialog dialogo = new Dialog(getContext());
         // This must come before setContentView, because Android rejects window features requested
         // after content is set.
-        fecha.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        fecha.setContentView(R.layout.detalle_fecha_seleccionada);
+        dialogo.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialogo.setContentView(R.layout.detalle_fecha_seleccionada);
 
-        // The local Dialog is also named fecha, so this. is needed to reach the TextView field.
-        this.fecha = fecha.findViewById(R.id.texto_fecha);
-        this.titulo1 = fecha.findViewById(R.id.texto_titulo1);
-        this.descripcion1 = fecha.findViewById(R.id.texto_descripcion1);
-        this.titulo2 = fecha.findViewById(R.id.texto_titulo2);
-        this.descripcion2 = fecha.findViewById(R.id.texto_descripcion2);
-        this.titulo3 = fecha.findViewById(R.id.texto_titulo3);
-        this.descripcion3 = fecha.findViewById(R.id.texto_descripcion3);
+        this.fecha = dialogo.findViewById(R.id.texto_fecha);
+        this.titulo1 = dialogo.findViewById(R.id.texto_titulo1);
+        this.descripcion1 = dialogo.findViewById(R.id.texto_descripcion1);
+        this.titulo2 = dialogo.findViewById(R.id.texto_titulo2);
+        this.descripcion2 = dialogo.findViewById(R.id.texto_descripcion2);
+        this.titulo3 = dialogo.findViewById(R.id.texto_titulo3);
+        this.descripcion3 = dialogo.findViewById(R.id.texto_descripcion3);
 
         this.fecha.setText(DiaDelMes);
         this.titulo1.setTextColor(colorFecha1);
@@ -147,8 +146,8 @@ public class EneroFestivos extends Fragment{
         this.descripcion3.setText(DescripcionFecha3);
 
         // Clears the default window background so only the layout's own background is drawn.
-        fecha.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        fecha.show();
+        dialogo.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialogo.show();
     }
 
     @Override

@@ -150,21 +150,21 @@ public class FebreroFestivos extends Fragment{
      * reference its views, and they are replaced on the next call.
      */
     public void ActualizarFecha(View v){
-        final Dialog fecha = new Dialog(getContext());
+        final Dialog dialogo = new Dialog(getContext());
         // This must precede setContentView; requesting a window feature after content is added
         // throws.
-        fecha.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        fecha.setContentView(R.layout.detalle_fecha_seleccionada);
+        dialogo.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialogo.setContentView(R.layout.detalle_fecha_seleccionada);
 
-        // The local Dialog shadows the field named fecha, so this. is required here. Every id must
-        // exist in detalle_fecha_seleccionada, or the setText calls below fail on null.
-        this.fecha = fecha.findViewById(R.id.texto_fecha);
-        this.titulo1 = fecha.findViewById(R.id.texto_titulo1);
-        this.descripcion1 = fecha.findViewById(R.id.texto_descripcion1);
-        this.titulo2 = fecha.findViewById(R.id.texto_titulo2);
-        this.descripcion2 = fecha.findViewById(R.id.texto_descripcion2);
-        this.titulo3 = fecha.findViewById(R.id.texto_titulo3);
-        this.descripcion3 = fecha.findViewById(R.id.texto_descripcion3);
+        // Every id must exist in detalle_fecha_seleccionada, or the setText calls below fail on
+        // null.
+        this.fecha = dialogo.findViewById(R.id.texto_fecha);
+        this.titulo1 = dialogo.findViewById(R.id.texto_titulo1);
+        this.descripcion1 = dialogo.findViewById(R.id.texto_descripcion1);
+        this.titulo2 = dialogo.findViewById(R.id.texto_titulo2);
+        this.descripcion2 = dialogo.findViewById(R.id.texto_descripcion2);
+        this.titulo3 = dialogo.findViewById(R.id.texto_titulo3);
+        this.descripcion3 = dialogo.findViewById(R.id.texto_descripcion3);
 
         this.fecha.setText(DiaDelMes);
         this.titulo1.setTextColor(colorFecha1);
@@ -179,8 +179,8 @@ public class FebreroFestivos extends Fragment{
 
         // Replaces the default dialog window background with a transparent one, so only the
         // layout's own drawing shows.
-        fecha.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        fecha.show();
+        dialogo.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialogo.show();
     }
 
     @Override

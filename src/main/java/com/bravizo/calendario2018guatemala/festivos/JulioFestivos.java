@@ -114,20 +114,19 @@ public class JulioFestivos extends Fragment{
      * Creates a new Dialog on every call and fills it from the current field values.
      */
     public void ActualizarFecha(View v){
-        final Dialog fecha = new Dialog(getContext());
+        final Dialog dialogo = new Dialog(getContext());
         // This must run before setContentView, because Android refuses window features once
         // content is set.
-        fecha.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        fecha.setContentView(R.layout.detalle_fecha_seleccionada);
+        dialogo.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialogo.setContentView(R.layout.detalle_fecha_seleccionada);
 
-        // The local Dialog named fecha hides the TextView field, hence this.
-        this.fecha = fecha.findViewById(R.id.texto_fecha);
-        this.titulo1 = fecha.findViewById(R.id.texto_titulo1);
-        this.descripcion1 = fecha.findViewById(R.id.texto_descripcion1);
-        this.titulo2 = fecha.findViewById(R.id.texto_titulo2);
-        this.descripcion2 = fecha.findViewById(R.id.texto_descripcion2);
-        this.titulo3 = fecha.findViewById(R.id.texto_titulo3);
-        this.descripcion3 = fecha.findViewById(R.id.texto_descripcion3);
+        this.fecha = dialogo.findViewById(R.id.texto_fecha);
+        this.titulo1 = dialogo.findViewById(R.id.texto_titulo1);
+        this.descripcion1 = dialogo.findViewById(R.id.texto_descripcion1);
+        this.titulo2 = dialogo.findViewById(R.id.texto_titulo2);
+        this.descripcion2 = dialogo.findViewById(R.id.texto_descripcion2);
+        this.titulo3 = dialogo.findViewById(R.id.texto_titulo3);
+        this.descripcion3 = dialogo.findViewById(R.id.texto_descripcion3);
 
         this.fecha.setText(DiaDelMes);
         this.titulo1.setTextColor(colorFecha1);
@@ -142,8 +141,8 @@ public class JulioFestivos extends Fragment{
         this.descripcion3.setText(DescripcionFecha3);
 
         // Makes the window background transparent so only the layout's own background appears.
-        fecha.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        fecha.show();
+        dialogo.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialogo.show();
     }
 
     @Override
