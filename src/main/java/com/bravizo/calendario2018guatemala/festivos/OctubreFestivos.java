@@ -99,7 +99,7 @@ public class OctubreFestivos extends Fragment {
                 // Each handler must set the shared fields before calling ActualizarFecha, because
                 // that method reads them. Calling it first would show the previous tap's date and
                 // text.
-                DiaDelMes = "October 1, 2025" + " / Octubre " + "1" + " de 2025";
+                DiaDelMes = "October 1, 2025 / Octubre 1 de 2025";
 
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_octubre_1_1);
@@ -113,7 +113,7 @@ public class OctubreFestivos extends Fragment {
             @Override
             public void onClick(View v) {
 
-                DiaDelMes = "October 5, 2025" + " / Octubre " + "5" + " de 2025";
+                DiaDelMes = "October 5, 2025 / Octubre 5 de 2025";
 
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_octubre_2_1);
@@ -127,7 +127,7 @@ public class OctubreFestivos extends Fragment {
             @Override
             public void onClick(View v) {
 
-                DiaDelMes = "October 12, 2025" + " / Octubre " + "12" + " de 2025";
+                DiaDelMes = "October 12, 2025 / Octubre 12 de 2025";
 
                 colorFecha1 = getResources().getColor(R.color.colorFestivo);
                 TituloFecha1 = getString(R.string.titulo_octubre_3_1);
@@ -141,7 +141,7 @@ public class OctubreFestivos extends Fragment {
             @Override
             public void onClick(View v) {
 
-                DiaDelMes = "October 16, 2025" + " / Octubre " + "16" + " de 2025";
+                DiaDelMes = "October 16, 2025 / Octubre 16 de 2025";
 
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_octubre_4_1);
@@ -155,7 +155,7 @@ public class OctubreFestivos extends Fragment {
             @Override
             public void onClick(View v) {
 
-                DiaDelMes = "October 17, 2025" + " / Octubre " + "17" + " de 2025";
+                DiaDelMes = "October 17, 2025 / Octubre 17 de 2025";
 
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_octubre_5_1);
@@ -169,7 +169,7 @@ public class OctubreFestivos extends Fragment {
             @Override
             public void onClick(View v) {
 
-                DiaDelMes = "October 20, 2025" + " / Octubre " + "20" + " de 2025";
+                DiaDelMes = "October 20, 2025 / Octubre 20 de 2025";
 
                 colorFecha1 = getResources().getColor(R.color.colorFestivo);
                 TituloFecha1 = getString(R.string.titulo_octubre_6_1);
@@ -183,7 +183,7 @@ public class OctubreFestivos extends Fragment {
             @Override
             public void onClick(View v) {
 
-                DiaDelMes = "October 31, 2025" + " / Octubre " + "31" + " de 2025";
+                DiaDelMes = "October 31, 2025 / Octubre 31 de 2025";
 
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_octubre_7_1);

@@ -98,7 +98,7 @@ public class SeptiembreFestivos extends Fragment {
 
                 // The shared fields are written first and then read by ActualizarFecha. Swapping
                 // the order would display whatever the previous tap left behind.
-                DiaDelMes = "September 5, 2025" + " / Septiembre " + "5" + " de 2025";
+                DiaDelMes = "September 5, 2025 / Septiembre 5 de 2025";
 
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_septiembre_1_1);
@@ -112,7 +112,7 @@ public class SeptiembreFestivos extends Fragment {
             @Override
             public void onClick(View v) {
 
-                DiaDelMes = "September 13, 2025" + " / Septiembre " + "13" + " de 2025";
+                DiaDelMes = "September 13, 2025 / Septiembre 13 de 2025";
 
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_septiembre_2_1);
@@ -126,7 +126,7 @@ public class SeptiembreFestivos extends Fragment {
             @Override
             public void onClick(View v) {
 
-                DiaDelMes = "September 15, 2025" + " / Septiembre " + "15" + " de 2025";
+                DiaDelMes = "September 15, 2025 / Septiembre 15 de 2025";
 
                 colorFecha1 = getResources().getColor(R.color.colorFestivo);
                 TituloFecha1 = getString(R.string.titulo_septiembre_3_1);
@@ -140,7 +140,7 @@ public class SeptiembreFestivos extends Fragment {
             @Override
             public void onClick(View v) {
 
-                DiaDelMes = "September 22, 2025" + " / Septiembre " + "22" + " de 2025";
+                DiaDelMes = "September 22, 2025 / Septiembre 22 de 2025";
 
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_septiembre_4_1);
@@ -154,7 +154,7 @@ public class SeptiembreFestivos extends Fragment {
             @Override
             public void onClick(View v) {
 
-                DiaDelMes = "September 27, 2025" + " / Septiembre " + "27" + " de 2025";
+                DiaDelMes = "September 27, 2025 / Septiembre 27 de 2025";
 
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_septiembre_5_1);
@@ -168,7 +168,7 @@ public class SeptiembreFestivos extends Fragment {
             @Override
             public void onClick(View v) {
 
-                DiaDelMes = "September 28, 2025" + " / Septiembre " + "28" + " de 2025";
+                DiaDelMes = "September 28, 2025 / Septiembre 28 de 2025";
 
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_septiembre_6_1);
@@ -182,7 +182,7 @@ public class SeptiembreFestivos extends Fragment {
             @Override
             public void onClick(View v) {
 
-                DiaDelMes = "September 30, 2025" + " / Septiembre " + "30" + " de 2025";
+                DiaDelMes = "September 30, 2025 / Septiembre 30 de 2025";
 
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_septiembre_7_1);
