@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -205,7 +206,7 @@ public class OctubreFestivos extends Fragment {
 
         // A window feature can only be requested before setContentView. Called after it, the
         // request throws.
-        dialogo_para_seleccion.requestWindowFeature(1);
+        dialogo_para_seleccion.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogo_para_seleccion.setContentView(R.layout.detalle_fecha_seleccionada);
 
         fecha = dialogo_para_seleccion.findViewById(R.id.texto_fecha);

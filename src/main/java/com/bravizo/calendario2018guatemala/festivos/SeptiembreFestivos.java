@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -204,7 +205,7 @@ public class SeptiembreFestivos extends Fragment {
         final Dialog dialogo_para_seleccion = new Dialog(getContext());
 
         // requestWindowFeature has to come before setContentView. Called afterwards, it throws.
-        dialogo_para_seleccion.requestWindowFeature(1);
+        dialogo_para_seleccion.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogo_para_seleccion.setContentView(R.layout.detalle_fecha_seleccionada);
 
         fecha = dialogo_para_seleccion.findViewById(R.id.texto_fecha);
